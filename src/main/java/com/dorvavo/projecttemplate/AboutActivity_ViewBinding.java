@@ -12,6 +12,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.pnikosis.materialishprogress.ProgressWheel;
+
 /**
  * Binds the About screen's views by id; every view is required, so a missing id throws while
  * binding.

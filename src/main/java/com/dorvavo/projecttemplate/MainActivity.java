@@ -97,9 +97,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     @BindView(R.id.adViewContainer)
     RelativeLayout adViewContainer;
-    final int RC_PURCHASE_REQUEST = 10001;
-
-    IabHelper mHelper;
 
     private final String GOOGLE_ID = "GOOGLE_ID";
     /**

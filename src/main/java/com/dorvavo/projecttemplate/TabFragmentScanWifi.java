@@ -25,6 +25,7 @@ import com.dorvavo.adapter.WifiScannerAdapter;
 import com.dorvavo.model.OnItemWifiListener;
 import com.dorvavo.utils.Alert;
 import com.dorvavo.utils.Utils;
+import com.pnikosis.materialishprogress.ProgressWheel;
 import com.thanosfisherman.wifiutils.WifiUtils;
 import com.thanosfisherman.wifiutils.wifiConnect.ConnectionSuccessListener;
 import com.thanosfisherman.wifiutils.wifiScan.ScanResultsListener;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.pnikosis.materialishprogress.ProgressWheel;
 import com.turingtechnologies.materialscrollbar.DragScrollBar;
 
 public class TabFragmentScanWifi_ViewBinding implements Unbinder {

@@ -1,0 +1,154 @@
+package com.dorvavo.projecttemplate;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorvavo.enums.KEY;
+import com.dorvavo.network.CloudManager;
+import com.dorvavo.utils.PermissionUtils;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared steps of the tests and the start command: the app runs in Robolectric as the launcher
+ * starts it, with the stand-ins of stubs/.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    /**
+     * Clears what outlives a test in this JVM: the process-wide singletons of the app and the
+     * stand-ins, and the su stand-in's refusal.
+     */
+    @After
+    public void resetProcess() throws Exception {
+        setStatic(CloudManager.class, "instance", null);
+        setStatic(TabFragmentScanWifi.class, "fragmentScanWifi", null);
+        setStatic(MainActivity.class, "back_pressed", 0L);
+        setStatic(FirebaseAuth.class, "instance", null);
+        setStatic(FirebaseDatabase.class, "instance", null);
+        new File("target/su-denied").delete();
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @SuppressWarnings("unchecked")
+    static void remoteConfig(String key, String value) throws Exception {
+        Field field = FirebaseRemoteConfig.class.getDeclaredField("values");
+        field.setAccessible(true);
+        ((HashMap<String, String>) field.get(FirebaseRemoteConfig.getInstance())).put(key, value);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /**
+     * Idles the main looper until the condition holds; background work such as the su read runs
+     * on real threads meanwhile.
+     */
+    static void waitUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!condition.call()) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("Timed out waiting");
+            }
+            idle();
+            Thread.sleep(5);
+        }
+    }
+
+    static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * As a user tapping Allow on the permission prompt.
+     */
+    static void allowPermissions(Activity activity) {
+        shadowOf(app()).grantPermissions(KEY.PERMISSIONS);
+        int[] granted = new int[KEY.PERMISSIONS.length];
+        activity.onRequestPermissionsResult(PermissionUtils.REQUEST_PERMISSION, KEY.PERMISSIONS, granted);
+        idle();
+    }
+
+    /**
+     * MainActivity as the launcher opens it, with the Phone tab loaded.
+     */
+    static MainActivity main() throws Exception {
+        shadowOf(app()).grantPermissions(KEY.PERMISSIONS);
+        MainActivity main = (MainActivity) launch(new Intent(app(), MainActivity.class));
+        waitForPhoneList(main);
+        return main;
+    }
+
+    static void waitForPhoneList(final MainActivity main) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !rows(list(main, 0)).isEmpty();
+            }
+        });
+    }
+
+    static Fragment tab(MainActivity main, int position) {
+        return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
+    }
+
+    static RecyclerView list(MainActivity main, int position) {
+        return (RecyclerView) tab(main, position).getView().findViewById(position == 2 ? R.id.recyclerView_xxx : R.id.recyclerView);
+    }
+
+    /**
+     * The rows the list shows, as "title / subtitle".
+     */
+    static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.tvTitle)).getText() + " / " + ((TextView) row.findViewById(R.id.tvSubtitle)).getText());
+        }
+        return rows;
+    }
+}

@@ -1,0 +1,13 @@
+/** Stand-in for Google AdMob's AdListener (not served by any registry here). */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdClosed() {
+    }
+}
