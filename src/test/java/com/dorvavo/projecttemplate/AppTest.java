@@ -2,26 +2,40 @@ package com.dorvavo.projecttemplate;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorvavo.enums.KEY;
+import com.dorvavo.model.WifiInfo;
 import com.dorvavo.network.CloudManager;
 import com.dorvavo.utils.PermissionUtils;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -128,6 +142,98 @@ public abstract class AppTest {
                 return !rows(list(main, 0)).isEmpty();
             }
         });
+    }
+
+    static void selectTab(MainActivity main, int position) {
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(position).select();
+        idle();
+    }
+
+    static MenuItem menuItem(MainActivity main, int id) {
+        return ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(id);
+    }
+
+    static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /**
+     * All the text the activity's screen shows.
+     */
+    static String text(Activity activity) {
+        return text(activity.findViewById(android.R.id.content));
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    static void clickRow(RecyclerView list, int position) {
+        rows(list);
+        click(list.getChildAt(position));
+    }
+
+    /**
+     * Answers MainActivity's pending Google sign-in as the sign-in screen would, with the picked
+     * account (or none: a failed sign-in), and lets the sync that follows finish.
+     */
+    static void answerSignIn(MainActivity main, GoogleSignInAccount account) {
+        Intent signIn = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent data = new Intent();
+        if (account != null) {
+            data.putExtra(GoogleSignInApi.EXTRA_SIGN_IN_ACCOUNT, account);
+        }
+        shadowOf(main).receiveResult(signIn, Activity.RESULT_OK, data);
+        idle();
+        idle();
+    }
+
+    /**
+     * The networks the cloud holds for the user, as the database keeps them.
+     */
+    static List<WifiInfo> cloud(String uid) {
+        final Object[] value = new Object[1];
+        FirebaseDatabase.getInstance().getReference(uid).child("DATA").addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                value[0] = dataSnapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
+        idle();
+        if (value[0] == null) {
+            return new ArrayList<>();
+        }
+        return new Gson().fromJson((String) value[0], new TypeToken<List<WifiInfo>>() {}.getType());
+    }
+
+    static List<String> names(List<WifiInfo> networks) {
+        List<String> names = new ArrayList<>();
+        for (WifiInfo info : networks) {
+            names.add(info.getWifiName() + " / " + info.getPassword());
+        }
+        return names;
     }
 
     static Fragment tab(MainActivity main, int position) {
