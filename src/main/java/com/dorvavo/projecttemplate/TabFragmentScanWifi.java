@@ -157,8 +157,8 @@ public class TabFragmentScanWifi extends BaseFragment implements OnItemWifiListe
     }
 
     /**
-     * This only sees results for requests routed through this fragment, yet checkPermission() asks
-     * through the parent activity. Any other request code falls through and nothing happens.
+     * checkPermission() asks through the parent activity, which hands the results on to this tab.
+     * Any other request code falls through and nothing happens.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode,

@@ -22,10 +22,10 @@ import java.util.ArrayList;
  * purchase flow and its result.
  */
 public class IabHelper {
-    public static final int BILLING_RESPONSE_RESULT_OK = 0;
-    public static final int BILLING_RESPONSE_RESULT_USER_CANCELED = 1;
-    public static final int BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE = 3;
-    public static final int BILLING_RESPONSE_RESULT_ERROR = 6;
+    private static final int BILLING_RESPONSE_RESULT_OK = 0;
+    private static final int BILLING_RESPONSE_RESULT_USER_CANCELED = 1;
+    private static final int BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE = 3;
+    private static final int BILLING_RESPONSE_RESULT_ERROR = 6;
 
     private static final int API_VERSION = 3;
     private static final String ITEM_TYPE_INAPP = "inapp";
