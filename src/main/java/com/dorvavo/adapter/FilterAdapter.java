@@ -65,31 +65,36 @@ public abstract class FilterAdapter<T> extends RecyclerView.Adapter<FilterAdapte
         return mShown.size();
     }
 
+    /**
+     * One filter, so that a newer query supersedes the ones still running.
+     */
+    private final Filter mFilter = new Filter() {
+        @Override
+        protected FilterResults performFiltering(CharSequence constraint) {
+            String query = constraint.toString().toLowerCase();
+            List<T> found = new ArrayList<>();
+            for (T item : mData) {
+                if (getName(item).toLowerCase().contains(query)) {
+                    found.add(item);
+                }
+            }
+            FilterResults results = new FilterResults();
+            results.values = found;
+            results.count = found.size();
+            return results;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            mShown = (List<T>) results.values;
+            notifyDataSetChanged();
+        }
+    };
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
-            @Override
-            protected FilterResults performFiltering(CharSequence constraint) {
-                String query = constraint.toString().toLowerCase();
-                List<T> found = new ArrayList<>();
-                for (T item : mData) {
-                    if (getName(item).toLowerCase().contains(query)) {
-                        found.add(item);
-                    }
-                }
-                FilterResults results = new FilterResults();
-                results.values = found;
-                results.count = found.size();
-                return results;
-            }
-
-            @Override
-            @SuppressWarnings("unchecked")
-            protected void publishResults(CharSequence constraint, FilterResults results) {
-                mShown = (List<T>) results.values;
-                notifyDataSetChanged();
-            }
-        };
+        return mFilter;
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
