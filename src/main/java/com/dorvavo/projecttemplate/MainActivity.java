@@ -50,7 +50,6 @@ import com.dorvavo.utils.Alert;
 import com.dorvavo.utils.FabricUtils;
 import com.dorvavo.utils.GooglePlay;
 import com.dorvavo.utils.HideSoftKey;
-import com.dorvavo.utils.IabHelper;
 
 import fr.tvbarthel.intentshare.IntentShare;
 
