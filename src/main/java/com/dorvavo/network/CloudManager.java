@@ -58,6 +58,8 @@ public class CloudManager {
 
 	public void logout() {
 		isSynced = false;
+		mCloudData = new ArrayList<>();
+		CoreApplication.getInstance().tinyDB.putString(CLOUD_DATA, "");
 		FirebaseAuth.getInstance().signOut();
 	}
 

@@ -273,6 +273,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             public void onAuthStateChanged(@NonNull FirebaseAuth firebaseAuth) {
                 FirebaseUser user = firebaseAuth.getCurrentUser();
                 if (user != null) {
+                    setStatusMenu();
                     if (!CloudManager.getInstance().isSynced()) {
                         onShowLoading();
                         CloudManager.getInstance().initFireBase();
@@ -292,7 +293,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
      * open.
      */
     private void closeSearch() {
-        edtSeach.setText("");
+        if (edtSeach != null) {
+            edtSeach.setText("");
+        }
         if (isSearchOpened) {
             handleMenuSearch();
         }
@@ -590,8 +593,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * Sets the sign-in/out title from the stored id. Before the menu is inflated, mMenu is null
-     * and nothing changes; onCreateOptionsMenu calls this again.
+     * Sets the sign-in/out title from the stored id, with the name once Firebase has signed in.
+     * Before the menu is inflated, mMenu is null and nothing changes; onCreateOptionsMenu and the
+     * auth listener call this again.
      */
     void setStatusMenu() {
         if (TextUtils.isEmpty(CoreApplication.getInstance().tinyDB.getString(GOOGLE_ID))) {
@@ -601,7 +605,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         } else {
             FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
             if (mMenu != null) {
-                mMenu.findItem(R.id.action_logout).setTitle("Sign-out (" + user.getDisplayName() + " )");
+                mMenu.findItem(R.id.action_logout).setTitle(user == null ? "Sign-out" : "Sign-out (" + user.getDisplayName() + " )");
             }
         }
     }

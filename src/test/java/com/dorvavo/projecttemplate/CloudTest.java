@@ -6,6 +6,8 @@ import android.widget.ListView;
 
 import com.dorvavo.model.WifiInfo;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 
@@ -81,7 +83,8 @@ public class CloudTest extends AppTest {
     }
 
     @Test
-    public void signOutTurnsTheMenuBackToSignIn() throws Exception {
+    public void signOutTurnsTheMenuBackToSignInAndKeepsNoNetworksForTheNextAccount() throws Exception {
+        FirebaseDatabase.getInstance().getReference("42").child("DATA").setValue(new Gson().toJson(Arrays.asList(new WifiInfo("Garage", "g1"))));
         MainActivity main = main();
         signInFromMenu(main);
         assertEquals("Sign-out (Ann )", title(main));
@@ -91,6 +94,22 @@ public class CloudTest extends AppTest {
         idle();
         assertEquals("Sign-in", title(main));
         assertEquals("", CoreApplication.getInstance().tinyDB.getString("GOOGLE_ID"));
+
+        shadowOf(main).clickMenuItem(R.id.action_logout);
+        answerSignIn(main, new GoogleSignInAccount("7", "Bob"));
+        backup(main, R.id.llAll);
+        assertEquals(Arrays.asList("attic / dusty-boxes", "Home Network / sunflower42", "Office 5G / Tom & Jerry"), names(cloud("7")));
+    }
+
+    @Test
+    public void aStoredAccountWaitingForItsFirebaseSessionShowsSignOutThenTheName() throws Exception {
+        CoreApplication.getInstance().tinyDB.putString("GOOGLE_ID", "42");
+        MainActivity main = main();
+        assertEquals("Sign-out", title(main));
+
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(ANN.getIdToken(), null));
+        idle();
+        assertEquals("Sign-out (Ann )", title(main));
     }
 
     @Test
