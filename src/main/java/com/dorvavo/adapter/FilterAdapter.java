@@ -103,8 +103,8 @@ public abstract class FilterAdapter<T> extends RecyclerView.Adapter<FilterAdapte
 
         ViewHolder(View view) {
             super(view);
-            tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-            tvSubtitle = (TextView) view.findViewById(R.id.tvSubtitle);
+            tvTitle = view.findViewById(R.id.tvTitle);
+            tvSubtitle = view.findViewById(R.id.tvSubtitle);
         }
     }
 }

@@ -29,12 +29,12 @@ public abstract class TabFragmentWifiList extends BaseFragment implements OnItem
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.tab_fragment_list, container, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new WifiInfoAdapter(getContext());
         mAdapter.setListener(this);
         recyclerView.setAdapter(mAdapter);
-        tvNoData = (TextView) view.findViewById(R.id.tvNoData);
+        tvNoData = view.findViewById(R.id.tvNoData);
         btnBackup = view.findViewById(R.id.btnBackup);
         return view;
     }
