@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         // reduced features.
         try {
             setSupportActionBar(toolbar);
-            edtSeach = (EditText) toolbar.findViewById(R.id.edtSearch);
+            edtSeach = toolbar.findViewById(R.id.edtSearch);
             edtSeach.setVisibility(View.GONE);
         } catch (Throwable e) {
             Alert.showWithOK(this, "SORRY", "Your device is not supported, may be some features not working.", new DialogInterface.OnClickListener() {
@@ -622,15 +622,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
      * and the search/close icon.
      */
     private void handleMenuSearch() {
-        ActionBar action = getSupportActionBar(); //get the actionbar
+        ActionBar actionBar = getSupportActionBar(); //get the actionbar
 
-        if (action == null) {
+        if (actionBar == null) {
             return;
         }
 
         if (isSearchOpened) { //test if the search is open
-            action.setDisplayShowCustomEnabled(false); //disable a custom view inside the actionbar
-            action.setDisplayShowTitleEnabled(true); //show the title in the action bar
+            actionBar.setDisplayShowCustomEnabled(false); //disable a custom view inside the actionbar
+            actionBar.setDisplayShowTitleEnabled(true); //show the title in the action bar
 
             //hides the keyboard
             edtSeach.setVisibility(View.GONE);
@@ -646,9 +646,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             doSearch();
             isSearchOpened = false;
         } else { //open the search entry
-            action.setDisplayShowCustomEnabled(true); //enable it to display a
+            actionBar.setDisplayShowCustomEnabled(true); //enable it to display a
             // custom view in the action bar.
-            action.setDisplayShowTitleEnabled(false); //hide the title
+            actionBar.setDisplayShowTitleEnabled(false); //hide the title
             edtSeach.setVisibility(View.VISIBLE);
             edtSeach.setOnEditorActionListener(new EditText.OnEditorActionListener() {
                 @Override
