@@ -43,6 +43,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.dorvavo.adapter.PagerAdapter;
+import com.dorvavo.enums.KEY;
 import com.dorvavo.interfaces.MainListener;
 import com.dorvavo.model.WifiInfo;
 import com.dorvavo.network.CloudManager;
@@ -88,8 +89,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         } else if (mScreen == SCREEN.QR) {
             FabricUtils.customEvent(SCREEN.QR.toString());
             Intent intent = new Intent(MainActivity.this, QrCodeActivity.class);
-            // The QR screen receives the network picked in onQRClick through the "data" extra.
-            intent.putExtra("data", mWifiInfo);
+            // The QR screen receives the network picked in onQRClick through the KEY.DATA extra.
+            intent.putExtra(KEY.DATA, mWifiInfo);
             startActivity(intent);
         }
     }
